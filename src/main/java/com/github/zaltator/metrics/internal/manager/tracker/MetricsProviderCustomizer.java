@@ -1,0 +1,51 @@
+package com.github.zaltator.metrics.internal.manager.tracker;
+
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceReference;
+import org.osgi.util.tracker.ServiceTrackerCustomizer;
+
+/**
+ * ServiceTrackerCustomizer implementation for MetricsProvider services.
+ *
+ */
+public class MetricsProviderCustomizer implements ServiceTrackerCustomizer {
+
+    public MetricsProviderCustomizer(BundleContext bundleContext) {
+        _bundleContext = bundleContext;
+    }
+
+    /**
+     * Called when a service is being added; returns null, so the service is not tracked.
+     *
+     * @param reference
+     * @return
+     */
+    @Override
+    public Object addingService(ServiceReference reference) {
+        // Returning null makes the ServiceTracker ignore this service, so modifiedService and
+        // removedService are never invoked for it and it holds no tracked object.
+        return null;
+    }
+
+    /**
+     * Called when the properties of a tracked service are modified; does nothing.
+     *
+     * @param reference
+     * @param o
+     */
+    @Override
+    public void modifiedService(ServiceReference reference, Object o) {}
+
+    /**
+     * Called when a tracked service is removed; does nothing.
+     * @param reference
+     * @param o
+     */
+    @Override
+    public void removedService(ServiceReference reference, Object o) {}
+
+    /**
+     * The bundle context
+     */
+    private final BundleContext _bundleContext;
+}
