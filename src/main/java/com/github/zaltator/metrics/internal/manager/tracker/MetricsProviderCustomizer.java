@@ -15,16 +15,14 @@ public class MetricsProviderCustomizer implements ServiceTrackerCustomizer {
     }
 
     /**
-     * Called when a service is being added; returns null, so the service is not tracked.
+     * Called when a service is being added; returns the service, so it is tracked.
      *
      * @param reference
      * @return
      */
     @Override
     public Object addingService(ServiceReference reference) {
-        // Returning null makes the ServiceTracker ignore this service, so modifiedService and
-        // removedService are never invoked for it and it holds no tracked object.
-        return null;
+        return _bundleContext.getService(reference);
     }
 
     /**
@@ -37,12 +35,14 @@ public class MetricsProviderCustomizer implements ServiceTrackerCustomizer {
     public void modifiedService(ServiceReference reference, Object o) {}
 
     /**
-     * Called when a tracked service is removed; does nothing.
+     * Called when a tracked service is removed; releases it.
      * @param reference
      * @param o
      */
     @Override
-    public void removedService(ServiceReference reference, Object o) {}
+    public void removedService(ServiceReference reference, Object o) {
+        _bundleContext.ungetService(reference);
+    }
 
     /**
      * The bundle context
