@@ -19,5 +19,13 @@ public abstract class Metric {
         return _enabled;
     }
 
+    /**
+     * Sets if the metric is enabled to be processed
+     * @param enabled
+     */
+    public void setEnabled(boolean enabled) {
+        _enabled = enabled;
+    }
+
     private boolean _enabled;
 }
