@@ -29,18 +29,18 @@ public class MetricsProviderCustomizer implements ServiceTrackerCustomizer {
      * Called when the properties of a tracked service are modified; does nothing.
      *
      * @param reference
-     * @param o
+     * @param service
      */
     @Override
-    public void modifiedService(ServiceReference reference, Object o) {}
+    public void modifiedService(ServiceReference reference, Object service) {}
 
     /**
      * Called when a tracked service is removed; releases it.
      * @param reference
-     * @param o
+     * @param service
      */
     @Override
-    public void removedService(ServiceReference reference, Object o) {
+    public void removedService(ServiceReference reference, Object service) {
         _bundleContext.ungetService(reference);
     }
 
